@@ -1,0 +1,5 @@
+package com.vellafen.jackal.forgame.qqbao;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
