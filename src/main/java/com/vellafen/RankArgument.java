@@ -103,11 +103,11 @@ public class RankArgument
 				// ending selects eth0.
 				if(IP.substring(IP.length() - 5).equalsIgnoreCase("wlan0"))
 				{
-					suffix = "*wlan0";
+					suffix = "wlan0";
 				}
 				else
 				{
-					suffix = "*eth0";
+					suffix = "eth0";
 				}
 				String str = "cat /sys/class/net/" + suffix + "/address ";
 				Process pp = Runtime.getRuntime().exec(str);
