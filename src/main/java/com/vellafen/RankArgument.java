@@ -100,8 +100,8 @@ public class RankArgument
 				String suffix = "";
 				// A scoped IPv6 address from getHostAddress ends in "%" plus the interface name.
 				// E.g. "fe80::1%wlan0" ends in "wlan0", which selects the wlan0 file; any other
-				// ending selects eth0.
-				if(IP.substring(IP.length() - 5).equalsIgnoreCase("wlan0"))
+				// ending, or no address at all, selects eth0.
+				if(IP != null && IP.substring(IP.length() - 5).equalsIgnoreCase("wlan0"))
 				{
 					suffix = "wlan0";
 				}
@@ -124,6 +124,8 @@ public class RankArgument
 						break;
 					}
 				}
+				input.close();
+				pp.destroy();
 			
 			}
 			catch (IOException ex)

@@ -13,11 +13,15 @@ import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 
 import java.lang.reflect.Field;
+import java.net.NetworkInterface;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Collections;
 
 import org.junit.Test;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -48,6 +52,12 @@ public class RankTest extends GameTest {
 		Path address = Paths.get("/sys/class/net/eth0/address");
 		String expected = Files.exists(address) ? Files.readAllLines(address).get(0).trim() : "860000000000001";
 		assertEquals(expected, RankArgument.getProtoMac());
+
+		// Offline: no interface has a non-loopback address.
+		try (MockedStatic<NetworkInterface> none = Mockito.mockStatic(NetworkInterface.class)) {
+			none.when(NetworkInterface::getNetworkInterfaces).thenReturn(Collections.emptyEnumeration());
+			assertEquals(expected, RankArgument.getProtoMac());
+		}
 	}
 
 	@Test
