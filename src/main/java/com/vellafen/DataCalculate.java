@@ -110,30 +110,30 @@ public abstract class DataCalculate{
 	 */
 	private String md5(byte[] info)
 	{
-		String info2 = null;
+		String hex = null;
 		try {
 			MessageDigest messageDigest = MessageDigest.getInstance("MD5");
 			messageDigest.update(info);
-			byte[] info3 = messageDigest.digest();
+			byte[] digest = messageDigest.digest();
 			StringBuffer result = new StringBuffer();
-			for(int i = 0; i < info3.length; ++i)
+			for(int i = 0; i < digest.length; ++i)
 			{
 				// Masking turns a signed byte into 0..255, e.g. -1 becomes 255. Values below 16
 				// get a leading zero, so 0x0a becomes "0a" and the digest is always 32 hex
 				// characters.
-				int temp = (0xFF & info3[i]);
+				int temp = (0xFF & digest[i]);
 				if(temp < 0x10)
 				{
 					result.append("0");
 				}
 				result.append(Integer.toHexString(temp));
 			}
-			info2 = result.toString();
+			hex = result.toString();
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 		}
 		// Null only when MD5 is unavailable.
-		return info2;
+		return hex;
 	}
 	
 	protected String getAppName()
@@ -168,21 +168,21 @@ public abstract class DataCalculate{
 	{
 		System.out.println("name:" + name);
 		// 0 means no string resource has this name, and then nothing is logged.
-		int type = mContext.getResources().getIdentifier(name, "string", mContext.getPackageName());
+		int stringId = mContext.getResources().getIdentifier(name, "string", mContext.getPackageName());
 		// values are key/value pairs. An odd count is ignored entirely, e.g. ("a","1","b") logs
 		// nothing.
-		if(type != 0 && values.length > 0 && values.length % 2 == 0)
+		if(stringId != 0 && values.length > 0 && values.length % 2 == 0)
 		{
 			Map<String, String> uploads = new HashMap<String, String>();
 			for(int i = 0, len = values.length; i < len - 1; i = i + 2)
 			{
 				uploads.put(values[i], values[i + 1]);
-				System.out.println(name + ":" + mContext.getString(type) + "||" + values[i] + "=" + values[i + 1]);
+				System.out.println(name + ":" + mContext.getString(stringId) + "||" + values[i] + "=" + values[i + 1]);
             }
 		}
-		else if(type != 0 && values.length == 0)
+		else if(stringId != 0 && values.length == 0)
 		{
-			System.out.println(name + ":" + mContext.getString(type));
+			System.out.println(name + ":" + mContext.getString(stringId));
 		}
 	}
 	

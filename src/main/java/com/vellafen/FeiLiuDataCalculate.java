@@ -138,13 +138,13 @@ public class FeiLiuDataCalculate extends DataCalculate {
 		}
 		
 		@Override
-		public void payFailed(Map<String, String> arg0, final int arg1) {		
+		public void payFailed(Map<String, String> arg0, final int errorCode) {		
 				// The toast is posted to the main thread and the result to the GL thread, so their
 				// order is not fixed.
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
-						Toast.makeText(mContext, "2131099654:"+arg1, Toast.LENGTH_SHORT).show();
+						Toast.makeText(mContext, "2131099654:"+errorCode, Toast.LENGTH_SHORT).show();
 					}
 				});			
 				Cocos2dxHelper.runOnGLThread(new Runnable() {				
@@ -201,25 +201,25 @@ public class FeiLiuDataCalculate extends DataCalculate {
 		super.onResume(context);
 	}
 	/**
-	 * egameIS reads wostore.properties and ist reads egame.properties. An IOException on one file
+	 * Loads chargeConfig, wostore and egame properties in that order. An IOException on one file
 	 * skips the files after it, leaving their Properties null. The finally block closes whichever
 	 * streams opened.
 	 */
 	private void initChargeConfig(Context context) {
-		InputStream is = null, egameIS = null, ist = null;
+		InputStream is = null, wostoreIS = null, egameIS = null;
 		try {
 		     // 加载配置文件
 		     is = context.getAssets().open("chargeConfig.properties");
 		     chargePro = new Properties();
 		     chargePro.load(is);
 			//加载wostore计费点
-		     egameIS = context.getAssets().open("wostore.properties");
+		     wostoreIS = context.getAssets().open("wostore.properties");
 		     wostorePro = new Properties();
-		     wostorePro.load(egameIS);
+		     wostorePro.load(wostoreIS);
 			//加载egame计费点
-		     ist = context.getAssets().open("egame.properties");
+		     egameIS = context.getAssets().open("egame.properties");
 		     egamePro = new Properties();
-		     egamePro.load(ist);
+		     egamePro.load(egameIS);
 		} catch (IOException e) {		
 			e.printStackTrace();
 		} finally{
@@ -230,17 +230,17 @@ public class FeiLiuDataCalculate extends DataCalculate {
 					e.printStackTrace();
 				}
 			}
-			if(egameIS != null){
+			if(wostoreIS != null){
 				try {
-					egameIS.close();
+					wostoreIS.close();
 				} catch (IOException e) {
 					
 					e.printStackTrace();
 				}
 			}
-			if(ist != null){
+			if(egameIS != null){
 				try {
-					ist.close();
+					egameIS.close();
 				} catch (IOException e) {					
 					e.printStackTrace();
 				}
@@ -344,10 +344,10 @@ public class FeiLiuDataCalculate extends DataCalculate {
 		
 	}
 	
-	public void useCoin(String arg0, int arg1, String arg2) {
+	public void useCoin(String item, int price, String arg2) {
 		
-		System.out.println("item = " + arg0);
-		System.out.println("price = " + arg1);
+		System.out.println("item = " + item);
+		System.out.println("price = " + price);
 		
 	}
 	/*

@@ -29,5 +29,5 @@ public class NativeInvoke {
 
 	public native boolean invokeBack();
 	
-	public native void setYoumengInfo(String push_secret, String channelID);
+	public native void setYoumengInfo(String appKey, String channelID);
 }
