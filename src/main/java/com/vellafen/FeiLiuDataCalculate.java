@@ -68,8 +68,7 @@ public class FeiLiuDataCalculate extends DataCalculate {
 				Cocos2dxHelper.runOnGLThread(new MyRunable(0));
 				break;
 			}
-			// Duration 0 is the same as Toast.LENGTH_SHORT.
-			Toast.makeText(mContext, result, 0).show();
+			Toast.makeText(mContext, result, Toast.LENGTH_SHORT).show();
 		}
 	};
 	//联通离线计费回调
@@ -144,7 +143,7 @@ public class FeiLiuDataCalculate extends DataCalculate {
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
-						Toast.makeText(mContext, "2131099654:"+errorCode, Toast.LENGTH_SHORT).show();
+						Toast.makeText(mContext, R.string.pay_failed + ":" + errorCode, Toast.LENGTH_SHORT).show();
 					}
 				});			
 				Cocos2dxHelper.runOnGLThread(new Runnable() {				
