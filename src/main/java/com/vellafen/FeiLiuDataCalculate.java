@@ -313,7 +313,7 @@ public class FeiLiuDataCalculate extends DataCalculate {
 	public int  getProvidersName(Context context)
 	{
 		
-		TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);;
+		TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 	       
          // IMSI
          // Returns the unique subscriber ID, for example, the IMSI for a GSM phone. 

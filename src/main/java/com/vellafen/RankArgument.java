@@ -84,7 +84,7 @@ public class RankArgument
 				        // non-loopback address of the last interface that has one.
 				        if (!inetAddress.isLoopbackAddress())
 				        {
-				        	IP = inetAddress.getHostAddress().toString();
+				        	IP = inetAddress.getHostAddress();
 				        	System.out.println("v6:" + IP);
 				        	break;
 				        }
@@ -171,7 +171,6 @@ public class RankArgument
 	public boolean isNetworkAvailable() 
 	{
 		boolean flag = false;
-	    Context context = this.context;
 		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 	    if (cm == null) 
 	    {
